@@ -1,0 +1,18 @@
+// Stand-in for App Inventor's component runtime (util.RuntimeErrorAlert): the dialog that shows a
+// runtime error and ends the application.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+  public static void alert(Object context, String message, String title, String buttonText) {
+    Activity activity = (Activity) context;
+    new AlertDialog.Builder(activity)
+        .setTitle(title)
+        .setMessage(message)
+        .setCancelable(false)
+        .setNeutralButton(buttonText, (dialog, which) -> activity.finishAffinity())
+        .show();
+  }
+}

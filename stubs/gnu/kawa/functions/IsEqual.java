@@ -1,0 +1,14 @@
+// Stand-in for part of the Kawa runtime (gnu.kawa.functions.IsEqual): Scheme's equal?.
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+public class IsEqual {
+  /** Equal values; texts are equal by content, whatever kind of text they are. */
+  public static boolean apply(Object a, Object b) {
+    if (a instanceof CharSequence && b instanceof CharSequence) {
+      return a.toString().equals(b.toString());
+    }
+    return Objects.equals(a, b);
+  }
+}
