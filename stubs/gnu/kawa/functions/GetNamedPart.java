@@ -35,7 +35,9 @@ public class GetNamedPart {
         }
         try {
           Object result = method.invoke(target, converted);
-          return method.getReturnType() == void.class ? Values.empty : result;
+          // Reflection may box a boolean in a new Boolean: answer the shared TRUE or FALSE, which
+          // callers compare by identity.
+          return method.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }

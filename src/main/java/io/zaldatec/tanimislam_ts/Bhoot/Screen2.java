@@ -892,21 +892,20 @@ public class Screen2 extends Form implements Runnable {
   }
 
   /**
-   * Goes back one page when the viewer has history. If that step leaves no more history, it asks
-   * about exiting and resets the viewer to its home page. When there is no history at the start,
-   * the press does nothing.
+   * Goes back one page when the viewer has history. Whenever no history is left, on the first page
+   * too, it asks about exiting and resets the viewer to its home page.
    */
   public Object Screen2$BackPressed() throws Throwable {
     runtime.setThisForm();
     if (runtime.callComponentMethod(Lit24, Lit45, LList.Empty, LList.Empty) != Boolean.FALSE) {
       runtime.callComponentMethod(Lit24, Lit46, LList.Empty, LList.Empty);
-      if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(Lit24, Lit45, LList.Empty, LList.Empty)), Lit47, "not") != Boolean.FALSE) {
-        Pair exitArguments = LList.list1("Do you want to exit ?");
-        // Cancelable TRUE lets the exit dialog be dismissed without choosing.
-        LList.chain4(exitArguments, "Exit", "Yes", "", Boolean.TRUE);
-        runtime.callComponentMethod(Lit48, Lit36, exitArguments, Lit49);
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit50, "https://www.radio-portal.example/", Lit9);
-      }
+    }
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(Lit24, Lit45, LList.Empty, LList.Empty)), Lit47, "not") != Boolean.FALSE) {
+      Pair exitArguments = LList.list1("Do you want to exit ?");
+      // Cancelable TRUE lets the exit dialog be dismissed without choosing.
+      LList.chain4(exitArguments, "Exit", "Yes", "", Boolean.TRUE);
+      runtime.callComponentMethod(Lit48, Lit36, exitArguments, Lit49);
+      return runtime.setAndCoerceProperty$Ex(Lit24, Lit50, "https://www.radio-portal.example/", Lit9);
     }
     return Values.empty;
   }
