@@ -199,7 +199,7 @@ public class runtime extends ModuleBody implements Runnable {
 
   /** The text that shows a value in a message. */
   public static Object getDisplayRepresentation(Object value) {
-    return value == null ? "*nothing*" : value instanceof CharSequence && value.toString().isEmpty() ? "*empty-string*" : value.toString();
+    return String.valueOf(value);
   }
 
   /** In the REPL: creates the component in the current form at once, as $define would. */
