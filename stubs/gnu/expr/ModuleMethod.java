@@ -7,7 +7,6 @@ import gnu.mapping.Procedure;
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
-  private final Object name;
   private final int minArgs;
   private final int maxArgs;
 
@@ -16,13 +15,12 @@ public class ModuleMethod extends Procedure {
     super(name);
     this.module = module;
     this.selector = selector;
-    this.name = name;
     this.minArgs = numArgs & 0xfff;
     this.maxArgs = numArgs >> 12;
   }
 
   IllegalArgumentException wrongArguments(int count) {
-    return new IllegalArgumentException("call to '" + (name == null ? this : name) + "' has the wrong number of arguments (" + count + ")");
+    return new IllegalArgumentException("call to " + this + " has the wrong number of arguments (" + count + ")");
   }
 
   private void check(int count) {

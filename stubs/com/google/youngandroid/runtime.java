@@ -14,7 +14,6 @@ import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -52,9 +51,13 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
+  private static Object lookup(String environmentName, Symbol name, Object defaultValue) {
+    Environment environment = environment(environmentName);
+    return environment.isBound(name) ? environment.get(name) : defaultValue;
+  }
+
   public static Object lookupInCurrentFormEnvironment(Symbol name) {
-    Environment environment = environment("form-environment");
-    return environment.isBound(name) ? environment.get(name) : Boolean.FALSE;
+    return lookup("form-environment", name, Boolean.FALSE);
   }
 
   public static void addToCurrentFormEnvironment(Symbol name, Object value) {
@@ -62,8 +65,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
-    Environment environment = environment("global-var-environment");
-    return environment.isBound(name) ? environment.get(name) : defaultValue;
+    return lookup("global-var-environment", name, defaultValue);
   }
 
   private static Object component(Object component) {
