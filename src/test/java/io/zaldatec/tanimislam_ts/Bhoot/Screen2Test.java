@@ -197,10 +197,17 @@ public class Screen2Test {
     screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
     idle(0);
     assertEquals("Start downloading...", ShadowToast.getTextOfLatestToast());
+    request.setStatus(DownloadManager.STATUS_FAILED);
     screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
     idle(0);
+    assertEquals("Start downloading...", ShadowToast.getTextOfLatestToast());
+    web(screen).getDownloadListener().onDownloadStart(url, "agent", "attachment", "audio/mpeg", 42L);
+    idle(0);
+    shadowOf(shadowOf(downloads).getRequest(1)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+    screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+    idle(0);
     assertEquals("Download complete", ShadowToast.getTextOfLatestToast());
-    assertEquals(2, screen.AdMob_Interstitial1.shownCountForTest());
+    assertEquals(3, screen.AdMob_Interstitial1.shownCountForTest());
   }
 
   @Test
