@@ -18,37 +18,37 @@ public class Screen2$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
-      case 17: return Screen2.lambda2();
+      case 17: return Screen2.nullValue();
       case 18: $main.$define(); return Values.empty;
-      case 19: return Screen2.lambda3();
+      case 19: return Screen2.formProperties();
       case 20: return $main.Screen2$Initialize();
       case 21: return $main.Screen2$BackPressed();
-      case 23: return Screen2.lambda4();
-      case 24: return Screen2.lambda5();
+      case 23: return Screen2.webViewer1PropertiesInRepl();
+      case 24: return Screen2.webViewer1Properties();
       case 25: return $main.ExtendedWebViewer1$OnDownloadFinished();
-      case 27: return Screen2.lambda6();
-      case 28: return Screen2.lambda7();
-      case 29: return Screen2.lambda8();
-      case 30: return Screen2.lambda9();
+      case 27: return Screen2.notifier1PropertiesInRepl();
+      case 28: return Screen2.notifier1Properties();
+      case 29: return Screen2.notifier2PropertiesInRepl();
+      case 30: return Screen2.notifier2Properties();
       case 32: return $main.Network1$OnDisconnect();
-      case 33: return Screen2.lambda10();
-      case 34: return Screen2.lambda11();
-      case 35: return Screen2.lambda12();
-      case 36: return Screen2.lambda13();
+      case 33: return Screen2.notifier3PropertiesInRepl();
+      case 34: return Screen2.notifier3Properties();
+      case 35: return Screen2.clock1PropertiesInRepl();
+      case 36: return Screen2.clock1Properties();
       case 37: return $main.Clock1$Timer();
       case 39: return $main.In$MnApp_Update1$UpdateDownloaded();
       case 40: return $main.In$MnApp_Update1$UpdateInstalled();
-      case 41: return Screen2.lambda14();
-      case 42: return Screen2.lambda15();
+      case 41: return Screen2.adMobInterstitial1PropertiesInRepl();
+      case 42: return Screen2.adMobInterstitial1Properties();
       case 43: return $main.AdMob_Interstitial1$AdClosed();
-      case 45: return Screen2.lambda16();
-      case 46: return Screen2.lambda17();
+      case 45: return Screen2.clock2intadsPropertiesInRepl();
+      case 46: return Screen2.clock2intadsProperties();
       case 47: return $main.Clock2intads$Timer();
-      case 49: return Screen2.lambda18();
-      case 50: return Screen2.lambda19();
+      case 49: return Screen2.clock2PropertiesInRepl();
+      case 50: return Screen2.clock2Properties();
       case 51: return $main.Clock2$Timer();
-      case 52: return Screen2.lambda20();
-      case 53: return Screen2.lambda21();
+      case 52: return Screen2.clock3PropertiesInRepl();
+      case 53: return Screen2.clock3Properties();
       case 54: return $main.Clock3$Timer();
       default: return super.apply0(moduleMethod);
     }

@@ -422,7 +422,16 @@ public class Screen2 extends Form implements Runnable {
    * Each property block exists twice, one for the REPL and one for $define. All are assigned in
    * the constructor.
    */
-  static ModuleMethod lambda$Fn1 = null, lambda$Fn2 = null, lambda$Fn3 = null, lambda$Fn4 = null, lambda$Fn5 = null, lambda$Fn6 = null, lambda$Fn7 = null, lambda$Fn8 = null, lambda$Fn9 = null, lambda$Fn10 = null, lambda$Fn11 = null, lambda$Fn12 = null, lambda$Fn13 = null, lambda$Fn14 = null, lambda$Fn15 = null, lambda$Fn16 = null, lambda$Fn17 = null, lambda$Fn18 = null, lambda$Fn19 = null, lambda$Fn20 = null;
+  static ModuleMethod nullValueThunk, formPropertiesThunk,
+      webViewer1PropertiesInReplThunk, webViewer1PropertiesThunk,
+      notifier1PropertiesInReplThunk, notifier1PropertiesThunk,
+      notifier2PropertiesInReplThunk, notifier2PropertiesThunk,
+      notifier3PropertiesInReplThunk, notifier3PropertiesThunk,
+      clock1PropertiesInReplThunk, clock1PropertiesThunk,
+      adMobInterstitial1PropertiesInReplThunk, adMobInterstitial1PropertiesThunk,
+      clock2intadsPropertiesInReplThunk, clock2intadsPropertiesThunk,
+      clock2PropertiesInReplThunk, clock2PropertiesThunk,
+      clock3PropertiesInReplThunk, clock3PropertiesThunk;
 
   /**
    * The instance of this form, set once {@link #$define()} has run.
@@ -577,7 +586,7 @@ public class Screen2 extends Form implements Runnable {
     } else {
       // Outside the REPL the form's own properties are deferred. They are applied in $define,
       // after the components exist.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit43, Screen2$Initialize);
@@ -614,9 +623,9 @@ public class Screen2 extends Form implements Runnable {
     // The field is cleared here. $define assigns it by reflection once the component is built.
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit55, Lit24, lambda$Fn3), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit55, Lit24, webViewer1PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit60, Lit24, lambda$Fn4);
+      addToComponents(Lit0, Lit60, Lit24, webViewer1PropertiesThunk);
     }
     ExtendedWebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -647,15 +656,15 @@ public class Screen2 extends Form implements Runnable {
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit78, Lit63, lambda$Fn5), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit78, Lit63, notifier1PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit85, Lit63, lambda$Fn6);
+      addToComponents(Lit0, Lit85, Lit63, notifier1PropertiesThunk);
     }
     Notifier2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit86, Lit48, lambda$Fn7), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit86, Lit48, notifier2PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit90, Lit48, lambda$Fn8);
+      addToComponents(Lit0, Lit90, Lit48, notifier2PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit93, Notifier2$AfterChoosing);
@@ -685,15 +694,15 @@ public class Screen2 extends Form implements Runnable {
     }
     Notifier3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit101, Lit28, lambda$Fn9), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit101, Lit28, notifier3PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit105, Lit28, lambda$Fn10);
+      addToComponents(Lit0, Lit105, Lit28, notifier3PropertiesThunk);
     }
     Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit106, Lit107, lambda$Fn11), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit106, Lit107, clock1PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit111, Lit107, lambda$Fn12);
+      addToComponents(Lit0, Lit111, Lit107, clock1PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit113, Clock1$Timer);
@@ -755,9 +764,9 @@ public class Screen2 extends Form implements Runnable {
     }
     AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit131, Lit26, lambda$Fn13), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit131, Lit26, adMobInterstitial1PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit133, Lit26, lambda$Fn14);
+      addToComponents(Lit0, Lit133, Lit26, adMobInterstitial1PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit134, AdMob_Interstitial1$AdClosed);
@@ -781,9 +790,9 @@ public class Screen2 extends Form implements Runnable {
     }
     Clock2intads = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit138, Lit139, lambda$Fn15), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit138, Lit139, clock2intadsPropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit141, Lit139, lambda$Fn16);
+      addToComponents(Lit0, Lit141, Lit139, clock2intadsPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit142, Clock2intads$Timer);
@@ -813,9 +822,9 @@ public class Screen2 extends Form implements Runnable {
     }
     Clock2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit149, Lit150, lambda$Fn17), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit149, Lit150, clock2PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit152, Lit150, lambda$Fn18);
+      addToComponents(Lit0, Lit152, Lit150, clock2PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit154, Clock2$Timer);
@@ -829,9 +838,9 @@ public class Screen2 extends Form implements Runnable {
     }
     Clock3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit155, Lit146, lambda$Fn19), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit155, Lit146, clock3PropertiesInReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit157, Lit146, lambda$Fn20);
+      addToComponents(Lit0, Lit157, Lit146, clock3PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit158, Clock3$Timer);
@@ -847,11 +856,11 @@ public class Screen2 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static Object lambda3() {
+  static Object formProperties() {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "YOUR_APP_ID", Lit9);
@@ -922,14 +931,14 @@ public class Screen2 extends Form implements Runnable {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
-  static Object lambda4() {
+  static Object webViewer1PropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(Lit24, Lit56, Lit57, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit24, Lit58, Lit57, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit24, Lit50, "https://www.radio-portal.example/", Lit9);
     return runtime.setAndCoerceProperty$Ex(Lit24, Lit59, Boolean.FALSE, Lit20);
   }
 
-  static Object lambda5() {
+  static Object webViewer1Properties() {
     runtime.setAndCoerceProperty$Ex(Lit24, Lit56, Lit57, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit24, Lit58, Lit57, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit24, Lit50, "https://www.radio-portal.example/", Lit9);
@@ -945,25 +954,25 @@ public class Screen2 extends Form implements Runnable {
     return runtime.callComponentMethod(Lit26, Lit66, LList.Empty, LList.Empty);
   }
 
-  static Object lambda6() {
+  static Object notifier1PropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(Lit63, Lit79, Lit80, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit63, Lit81, Lit82, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit63, Lit83, Lit84, Lit5);
   }
 
-  static Object lambda7() {
+  static Object notifier1Properties() {
     runtime.setAndCoerceProperty$Ex(Lit63, Lit79, Lit80, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit63, Lit81, Lit82, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit63, Lit83, Lit84, Lit5);
   }
 
-  static Object lambda8() {
+  static Object notifier2PropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(Lit48, Lit79, Lit87, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit48, Lit81, Lit88, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit48, Lit83, Lit89, Lit5);
   }
 
-  static Object lambda9() {
+  static Object notifier2Properties() {
     runtime.setAndCoerceProperty$Ex(Lit48, Lit79, Lit87, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit48, Lit81, Lit88, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit48, Lit83, Lit89, Lit5);
@@ -1020,26 +1029,26 @@ public class Screen2 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda10() {
+  static Object notifier3PropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(Lit28, Lit79, Lit102, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit81, Lit103, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit28, Lit83, Lit104, Lit5);
   }
 
-  static Object lambda11() {
+  static Object notifier3Properties() {
     runtime.setAndCoerceProperty$Ex(Lit28, Lit79, Lit102, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit81, Lit103, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit28, Lit83, Lit104, Lit5);
   }
 
-  static Object lambda12() {
+  static Object clock1PropertiesInRepl() {
     // TimerAlwaysFires FALSE means this clock does not fire while the app is in the background.
     // The same setting is used for every clock here.
     runtime.setAndCoerceProperty$Ex(Lit107, Lit108, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit107, Lit109, Lit110, Lit5);
   }
 
-  static Object lambda13() {
+  static Object clock1Properties() {
     runtime.setAndCoerceProperty$Ex(Lit107, Lit108, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit107, Lit109, Lit110, Lit5);
   }
@@ -1079,11 +1088,11 @@ public class Screen2 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit128, "open another screen");
   }
 
-  static Object lambda14() {
+  static Object adMobInterstitial1PropertiesInRepl() {
     return runtime.setAndCoerceProperty$Ex(Lit26, Lit132, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID", Lit9);
   }
 
-  static Object lambda15() {
+  static Object adMobInterstitial1Properties() {
     return runtime.setAndCoerceProperty$Ex(Lit26, Lit132, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID", Lit9);
   }
 
@@ -1105,12 +1114,12 @@ public class Screen2 extends Form implements Runnable {
     return runtime.callComponentMethod(Lit26, Lit27, LList.Empty, LList.Empty);
   }
 
-  static Object lambda16() {
+  static Object clock2intadsPropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(Lit139, Lit108, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit139, Lit109, Lit140, Lit5);
   }
 
-  static Object lambda17() {
+  static Object clock2intadsProperties() {
     runtime.setAndCoerceProperty$Ex(Lit139, Lit108, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit139, Lit109, Lit140, Lit5);
   }
@@ -1132,12 +1141,12 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit146, Lit147, Boolean.TRUE, Lit20);
   }
 
-  static Object lambda18() {
+  static Object clock2PropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(Lit150, Lit108, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit150, Lit109, Lit151, Lit5);
   }
 
-  static Object lambda19() {
+  static Object clock2Properties() {
     runtime.setAndCoerceProperty$Ex(Lit150, Lit108, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit150, Lit109, Lit151, Lit5);
   }
@@ -1156,13 +1165,13 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Clock3 starts disabled. Only Notifier4$AfterChoosing turns it on.
    */
-  static Object lambda20() {
+  static Object clock3PropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(Lit146, Lit108, Boolean.FALSE, Lit20);
     runtime.setAndCoerceProperty$Ex(Lit146, Lit147, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit146, Lit109, Lit156, Lit5);
   }
 
-  static Object lambda21() {
+  static Object clock3Properties() {
     runtime.setAndCoerceProperty$Ex(Lit146, Lit108, Boolean.FALSE, Lit20);
     runtime.setAndCoerceProperty$Ex(Lit146, Lit147, Boolean.FALSE, Lit20);
     return runtime.setAndCoerceProperty$Ex(Lit146, Lit109, Lit156, Lit5);
@@ -1182,7 +1191,7 @@ public class Screen2 extends Form implements Runnable {
    * Concatenates symbol names into one symbol, so ('a 'bc) gives 'abc. Strings are collected in
    * reverse and then reversed once, which keeps the pass linear.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) {
+  public static SimpleSymbol symbolAppend(Object[] symbols) {
     try {
       LList symbols$Mnlist = LList.makeList(symbols, 0);
       LList reversedStrings = LList.Empty;
@@ -1395,7 +1404,7 @@ public class Screen2 extends Form implements Runnable {
         LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
         // The null-value global is queued before the globals loop runs. PermissionDenied reads it
         // through the global environment.
-        this.addToGlobalVars(Lit2, lambda$Fn1);
+        this.addToGlobalVars(Lit2, nullValueThunk);
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1475,47 +1484,46 @@ public class Screen2 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, Lit170, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, Lit171, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, Lit172, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime4954007513301323857.scm:615");
-    lambda$Fn1 = nullValueThunk;
     $define = new ModuleMethod(frame, 18, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     Screen2$Initialize = new ModuleMethod(frame, 20, Lit43, 0);
     Screen2$BackPressed = new ModuleMethod(frame, 21, Lit51, 0);
     // 12291 = 3 << 12 | 3, matching the three PermissionDenied parameters.
     Screen2$PermissionDenied = new ModuleMethod(frame, 22, Lit53, 12291);
-    lambda$Fn3 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 24, null, 0);
+    webViewer1PropertiesInReplThunk = new ModuleMethod(frame, 23, null, 0);
+    webViewer1PropertiesThunk = new ModuleMethod(frame, 24, null, 0);
     ExtendedWebViewer1$OnDownloadFinished = new ModuleMethod(frame, 25, Lit67, 0);
     // 20485 = 5 << 12 | 5, matching the five download parameters.
     ExtendedWebViewer1$OnDownloadNeeded = new ModuleMethod(frame, 26, Lit76, 20485);
-    lambda$Fn5 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 30, null, 0);
+    notifier1PropertiesInReplThunk = new ModuleMethod(frame, 27, null, 0);
+    notifier1PropertiesThunk = new ModuleMethod(frame, 28, null, 0);
+    notifier2PropertiesInReplThunk = new ModuleMethod(frame, 29, null, 0);
+    notifier2PropertiesThunk = new ModuleMethod(frame, 30, null, 0);
     Notifier2$AfterChoosing = new ModuleMethod(frame, 31, Lit93, 4097);
     Network1$OnDisconnect = new ModuleMethod(frame, 32, Lit99, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 35, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 36, null, 0);
+    notifier3PropertiesInReplThunk = new ModuleMethod(frame, 33, null, 0);
+    notifier3PropertiesThunk = new ModuleMethod(frame, 34, null, 0);
+    clock1PropertiesInReplThunk = new ModuleMethod(frame, 35, null, 0);
+    clock1PropertiesThunk = new ModuleMethod(frame, 36, null, 0);
     Clock1$Timer = new ModuleMethod(frame, 37, Lit113, 0);
     Notifierpp$AfterChoosing = new ModuleMethod(frame, 38, Lit122, 4097);
     In$MnApp_Update1$UpdateDownloaded = new ModuleMethod(frame, 39, Lit126, 0);
     In$MnApp_Update1$UpdateInstalled = new ModuleMethod(frame, 40, Lit129, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 41, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 42, null, 0);
+    adMobInterstitial1PropertiesInReplThunk = new ModuleMethod(frame, 41, null, 0);
+    adMobInterstitial1PropertiesThunk = new ModuleMethod(frame, 42, null, 0);
     AdMob_Interstitial1$AdClosed = new ModuleMethod(frame, 43, Lit134, 0);
     AdMob_Interstitial1$AdFailedToLoad = new ModuleMethod(frame, 44, Lit136, 8194);
-    lambda$Fn15 = new ModuleMethod(frame, 45, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 46, null, 0);
+    clock2intadsPropertiesInReplThunk = new ModuleMethod(frame, 45, null, 0);
+    clock2intadsPropertiesThunk = new ModuleMethod(frame, 46, null, 0);
     Clock2intads$Timer = new ModuleMethod(frame, 47, Lit142, 0);
     Notifier4$AfterChoosing = new ModuleMethod(frame, 48, Lit148, 4097);
-    lambda$Fn17 = new ModuleMethod(frame, 49, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 50, null, 0);
+    clock2PropertiesInReplThunk = new ModuleMethod(frame, 49, null, 0);
+    clock2PropertiesThunk = new ModuleMethod(frame, 50, null, 0);
     Clock2$Timer = new ModuleMethod(frame, 51, Lit154, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 52, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 53, null, 0);
+    clock3PropertiesInReplThunk = new ModuleMethod(frame, 52, null, 0);
+    clock3PropertiesThunk = new ModuleMethod(frame, 53, null, 0);
     Clock3$Timer = new ModuleMethod(frame, 54, Lit158, 0);
   }
 

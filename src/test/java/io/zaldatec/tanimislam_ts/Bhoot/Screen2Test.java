@@ -335,7 +335,7 @@ public class Screen2Test {
     assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(name));
     screen.add$Mnto$Mnform$Mnenvironment.apply2(name, "value");
     assertEquals("value", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(name, "default"));
-    assertSame(misc.string$To$Symbol("abc"), Screen2.lambda1symbolAppend$V(new Object[] { misc.string$To$Symbol("a"), misc.string$To$Symbol("bc") }));
+    assertSame(misc.string$To$Symbol("abc"), Screen2.symbolAppend(new Object[] { misc.string$To$Symbol("a"), misc.string$To$Symbol("bc") }));
   }
 
   @Test
