@@ -1202,8 +1202,8 @@ public class Screen2 extends Form implements Runnable {
       }
       // The cast below assumes every argument is a Symbol. Any other type throws, and that
       // throwable is rethrown unwrapped.
-      Object string$Mnlist = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversedStrings));
-      return misc.string$To$Symbol((CharSequence) string$Mnlist);
+      Object name = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversedStrings));
+      return misc.string$To$Symbol((CharSequence) name);
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -1220,8 +1220,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name, Object value) {
-    Object[] args = new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value };
-    androidLogForm(Format.formatToString(0, args));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value }));
     this.form$Mnenvironment.put(name, value);
   }
 
@@ -1229,8 +1228,7 @@ public class Screen2 extends Form implements Runnable {
    * The environment is null until run() creates it. Before then, every lookup returns the default.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean x = (this.form$Mnenvironment != null);
-    return ((x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue);
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue);
   }
 
   /**
@@ -1248,8 +1246,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    Object[] args = new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value };
-    androidLogForm(Format.formatToString(0, args));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -1284,8 +1281,7 @@ public class Screen2 extends Form implements Runnable {
    * Passes the error's text on, or null when the error is null.
    */
   public void sendError(Object error) {
-    Object text;
-    RetValManager.sendError((text = error) == null ? null : text.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -1321,10 +1317,9 @@ public class Screen2 extends Form implements Runnable {
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        boolean x = (this == componentObject);
         // A permission failure raised by the form's own PermissionNeeded event is reported as an
         // error. Any other permission failure is turned into a PermissionDenied event.
-        if ((x ? IsEqual.apply(eventName, "PermissionNeeded") : x)) processException(e); else PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) processException(e); else PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
         return false;
       }
       catch (Throwable exception) {
@@ -1356,8 +1351,7 @@ public class Screen2 extends Form implements Runnable {
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        boolean x = (this == componentObject);
-        if ((x ? IsEqual.apply(eventName, "PermissionNeeded") : x)) processException(e); else PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) processException(e); else PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
       }
       catch (Throwable exception) {
         androidLogForm(exception.getMessage());
@@ -1408,7 +1402,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
           // The component type is constructed with its container as the sole argument.
@@ -1433,7 +1426,6 @@ public class Screen2 extends Form implements Runnable {
         }
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // FALSE marks a component with no designer properties to apply, as with
           // ExtendedWebViewer1, Network1 and Tiny_DB1.
@@ -1442,7 +1434,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component = SlotGet.field.apply2(this, component$Mnname);
           // Initialize events fire only after every component exists and has its properties. This
           // is why Screen2$Initialize can wire Web_Viewer1 into ExtendedWebViewer1.
